@@ -1,0 +1,40 @@
+/*
+ * Forwards state and update calls to one wrapped store picked by mode: 0 means the delegate is a
+ * PrimaryStore, any other value a SecondaryStore, and a delegate of the wrong type fails at the
+ * cast.
+ */
+package unnamed;
+
+public final class DelegatingSourceHolder implements StoreSource, StoreAccess {
+    public final byte mode;
+    public final Object delegate;
+
+    public DelegatingSourceHolder(Object delegate, byte mode) {
+        this.mode = mode;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final StateStream state() {
+        byte b = this.mode;
+        Object obj = this.delegate;
+        switch (b) {
+            case 0:
+                return ((PrimaryStore) obj).state;
+            default:
+                return ((SecondaryStore) obj).state;
+        }
+    }
+
+    @Override
+    public final Object update(String str, Task task, x90 continuation) {
+        byte b = this.mode;
+        Object obj = this.delegate;
+        switch (b) {
+            case 0:
+                return ((PrimaryStore) obj).update(str, task, continuation);
+            default:
+                return ((SecondaryStore) obj).update(str, task, continuation);
+        }
+    }
+}
