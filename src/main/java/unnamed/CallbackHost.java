@@ -1,0 +1,7 @@
+/*
+ * The dispatcher that a ToggleCallback belongs to.
+ */
+package unnamed;
+
+public interface CallbackHost {
+}

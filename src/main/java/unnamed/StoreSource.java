@@ -1,0 +1,6 @@
+/* Something that exposes a preference store's current values. */
+package unnamed;
+
+public interface StoreSource {
+    StateStream state();
+}

@@ -1,0 +1,7 @@
+/*
+ * The continuation that a suspending step is given.
+ */
+package unnamed;
+
+public interface w90 extends Continuation {
+}
