@@ -49,7 +49,7 @@ public class WorkDatabaseOperationTest {
         // Blobs as DataOutputStream writes them: input {k=v}; network 1 transport (0), 1 capability (12); 1 trigger (content://x, descendants)
         sql("INSERT INTO workspec (id, state, worker_class_name, input, output, backoff_policy, required_network_type, required_network_request,"
             + " content_uri_triggers, backoff_on_system_interruptions, trace_tag) VALUES ('w1', 1, 'W', X'0000000100016B000176', X'', 1, 2,"
-            + " X'00000001000000000000000100000000C', X'00000001000B636F6E74656E743A2F2F7801', 0, 't')");
+            + " X'0000000100000000000000010000000C', X'00000001000B636F6E74656E743A2F2F7801', 0, 't')");
         sql("INSERT INTO workspec (id, state, output) VALUES ('p', 2, X'0000000100036F7574000131'), ('q', 0, NULL)");
         sql("UPDATE workspec SET schedule_requested_at = 5 WHERE id = 'q'");
         sql("INSERT INTO workname VALUES ('n', 'w1'), ('n', 'p'), ('n', 'q')");
