@@ -68,11 +68,12 @@ public final class AppLauncher {
 
         private static void answer(Activity activity, String file) throws InterruptedException {
             ShadowActivity shadow = Shadows.shadowOf(activity);
+            // Each start is kept in both lists; take it from both so they stay in step.
             ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-            if (request == null) {
-                Intent started = shadow.getNextStartedActivity();
-                if (started != null) {
-                    System.out.println("started: " + started.getAction() + " " + started.getData());
+            shadow.getNextStartedActivity();
+            if (request == null || !Intent.ACTION_CREATE_DOCUMENT.equals(request.intent.getAction())) {
+                if (request != null) {
+                    System.out.println("started: " + request.intent.getAction() + " " + request.intent.getData());
                 }
                 idle(1);
                 return;
