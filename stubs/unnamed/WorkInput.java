@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class WorkInput {
+public final class WorkInput implements Out {
     private static final int NODE_KEY = 125;
 
     /** The composer running on this thread's composition, if any; states read under it register. */
