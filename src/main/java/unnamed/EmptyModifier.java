@@ -14,7 +14,7 @@ public final class EmptyModifier implements Config {
 
     @Override
     public final boolean any(UnaryCall predicate) {
-        return true;
+        return false;
     }
 
     @Override

@@ -4,6 +4,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.view.ViewGroup;
@@ -31,5 +32,10 @@ public class JobInvokerTest {
         TextView text = (TextView) column.getChildAt(0);
         assertEquals("Balance: 1,200", text.getText().toString());
         assertEquals(0xff112233, text.getCurrentTextColor());
+    }
+
+    @Test
+    public void theEmptyConfigHoldsNoMatchingElement() {
+        assertFalse(EmptyModifier.INSTANCE.any(element -> true));
     }
 }
