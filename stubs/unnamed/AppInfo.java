@@ -1,12 +1,12 @@
 /*
- * Stand-in for the appearance setting; e is its name as shown.
+ * Stand-in for the appearance setting; name is its name as shown.
  */
 package unnamed;
 
 public final class AppInfo {
-    public final String e;
+    public final String name;
 
-    public AppInfo(String e) {
-        this.e = e;
+    public AppInfo(String name) {
+        this.name = name;
     }
 }

@@ -13,6 +13,10 @@ public final class CommonBuilders {
         return CollectionsKt.listOf(items);
     }
 
+    public static Config padding(Config modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
     public static Config padding(Config modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's DraggableAnchors: the lowest (c = minAnchor) and highest offsets a drag
+ * Stand-in for Compose's DraggableAnchors: the lowest (minAnchor) and highest offsets a drag
  * can reach.
  */
 package unnamed;
@@ -13,7 +13,7 @@ public final class DragAnchors {
         this.max = max;
     }
 
-    public float c() {
+    public float minAnchor() {
         return this.min;
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Stand-in for the family feature's state: whether it is on (a) and its members (g).
+ * Stand-in for the family feature's state: whether it is on and its members.
  */
 package unnamed;
 
 import java.util.List;
 
 public final class FamilyGroup {
-    public final boolean a;
-    public final List g;
+    public final boolean enabled;
+    public final List members;
 
-    public FamilyGroup(boolean a, List g) {
-        this.a = a;
-        this.g = g;
+    public FamilyGroup(boolean enabled, List members) {
+        this.enabled = enabled;
+        this.members = members;
     }
 }

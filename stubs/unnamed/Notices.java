@@ -1,12 +1,12 @@
 /*
- * Stand-in for the notice tone setting; e is its name as shown.
+ * Stand-in for the notice tone setting; name is its name as shown.
  */
 package unnamed;
 
 public final class Notices {
-    public final String e;
+    public final String name;
 
-    public Notices(String e) {
-        this.e = e;
+    public Notices(String name) {
+        this.name = name;
     }
 }

@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class ResultLauncher {
-    public final a24 activity;
+    public final ComponentActivity activity;
     public final int requestCode;
     public final CreateDocumentContract contract;
 
-    public ResultLauncher(a24 activity, int requestCode, CreateDocumentContract contract) {
+    public ResultLauncher(ComponentActivity activity, int requestCode, CreateDocumentContract contract) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.contract = contract;

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class SlotMarkers {
-    public static final nw EMPTY = new nw();
+    public static final Object EMPTY = new Object();
 
     private SlotMarkers() {
     }

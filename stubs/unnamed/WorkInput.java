@@ -24,20 +24,20 @@ public final class WorkInput implements Out {
     static WorkInput composing;
 
     /** Hash of the keys of the open groups. */
-    public long T;
+    public long compoundKeyHash;
     /** True while the open group is composed for the first time. */
-    public boolean S;
+    public boolean inserting;
 
-    private final a24 activity;
+    private final ComponentActivity activity;
     private final ViewGroup column;
-    private final t11 content;
-    private final pd2 locals = new pd2();
+    private final Function2 content;
+    private final CompositionLocalMap locals = new CompositionLocalMap();
     private final Group root = new Group(0);
     private final ArrayDeque<Group> open = new ArrayDeque<>();
     private Group current = root;
     private boolean queued;
 
-    public WorkInput(a24 activity, ViewGroup column, t11 content) {
+    public WorkInput(ComponentActivity activity, ViewGroup column, Function2 content) {
         this.activity = activity;
         this.column = column;
         this.content = content;
@@ -50,12 +50,12 @@ public final class WorkInput implements Out {
         root.slot = 0;
         root.child = 0;
         current = root;
-        T = 0L;
-        S = root.fresh;
+        compoundKeyHash = 0L;
+        inserting = root.fresh;
         WorkInput outer = composing;
         composing = this;
         try {
-            content.h(this, 0);
+            content.invoke(this, 0);
         } finally {
             composing = outer;
         }
@@ -87,13 +87,13 @@ public final class WorkInput implements Out {
             group = new Group(key);
         }
         parent.children.add(parent.child++, group);
-        group.parentHash = T;
+        group.parentHash = compoundKeyHash;
         group.slot = 0;
         group.child = 0;
         open.push(parent);
         current = group;
-        T = Long.rotateLeft(T, 3) ^ key;
-        S = group.fresh;
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        inserting = group.fresh;
     }
 
     /** Closes the open group (or node); what it held past this pass's calls is dropped. */
@@ -101,9 +101,9 @@ public final class WorkInput implements Out {
         Group group = current;
         group.trim();
         group.fresh = false;
-        T = group.parentHash;
+        compoundKeyHash = group.parentHash;
         current = open.pop();
-        S = current.fresh;
+        inserting = current.fresh;
     }
 
     public void startRestartGroup(int key) {
@@ -164,58 +164,22 @@ public final class WorkInput implements Out {
         current.child = current.children.size();
     }
 
-    public boolean S(int parametersChanged, boolean notSkipping) {
-        return shouldExecute(parametersChanged, notSkipping);
-    }
-
-    public pd2 m() {
+    public CompositionLocalMap currentCompositionLocalMap() {
         return locals;
     }
 
     /** Starts a layout node; the views go flat into the column, so a node is only a group. */
-    public void e0() {
+    public void startNode() {
         startGroup(NODE_KEY);
     }
 
-    public void l(gg1 nodeFactory) {
+    public void createNode(NodeFactory nodeFactory) {
     }
 
-    public void o0() {
+    public void useNode() {
     }
 
-    public boolean g(Object value) {
-        return changed(value);
-    }
-
-    public Object P() {
-        return rememberedValue();
-    }
-
-    public void l0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public void b0(int key) {
-        startGroup(key);
-    }
-
-    public void q(boolean node) {
-        endGroup(node);
-    }
-
-    public boolean i(Object value) {
-        return changedInstance(value);
-    }
-
-    public Object k(CompositionKey key) {
-        return consume(key);
-    }
-
-    public void V() {
-        skipToGroupEnd();
-    }
-
-    public a24 activity() {
+    public ComponentActivity activity() {
         return activity;
     }
 

@@ -138,7 +138,7 @@ public abstract class AnimateDpKt {
             loopBlock = loopObj;
             loopComposer = composer;
         }
-        RuntimeFunctions.launchedEffect((t11) loopBlock, loopComposer, channel);
+        RuntimeFunctions.launchedEffect((Function2) loopBlock, loopComposer, channel);
         ValueState value = (ValueState) resultState.getValue();
         // Falls back to the animatable's state whenever the result state holds null.
         return value == null ? animatable.valueState : value;

@@ -12,7 +12,7 @@ import android.os.Looper;
 import kotlin.ResultKt;
 import kotlinx.coroutines.JobKt;
 
-public final class AnimationLoop extends ContinuationImpl implements t11 {
+public final class AnimationLoop extends ContinuationImpl implements Function2 {
     static final long FRAME_MILLIS = 16L;
 
     public final ValueChannel channel;
@@ -34,7 +34,7 @@ public final class AnimationLoop extends ContinuationImpl implements t11 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object h(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return new AnimationLoop(channel, animatable, specState, listenerState, (kotlin.coroutines.Continuation<Object>) completion, mode).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

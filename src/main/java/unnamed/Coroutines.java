@@ -40,7 +40,7 @@ public final class Coroutines {
     }
 
     /** UI stand-in (a Compose modifier call): the column lays out its views itself, so the modifier comes back. */
-    public static iz1 X(iz1 modifier) {
+    public static Config X(Config modifier) {
         return modifier;
     }
 }

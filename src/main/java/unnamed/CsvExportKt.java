@@ -92,7 +92,7 @@ public abstract class CsvExportKt {
             }
             // The launcher delivers the chosen document result to the remembered handler.
             ResultLauncher launcher = SharedFunctions.rememberLauncher(contract, (Task) handlerObj, workInput, 0);
-            fz1 modifier = fz1.b;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             SpacerFunctions.spacer(workInput, SizeModifiers.height(modifier, 32.0f));
             ThemeValue themeValue = ThemeDefaults.DEFAULT;
             RoundedShape shape = ShapeFactory.rounded(22.0f);

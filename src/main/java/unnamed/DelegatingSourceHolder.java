@@ -27,7 +27,7 @@ public final class DelegatingSourceHolder implements StoreSource, StoreAccess {
     }
 
     @Override
-    public final Object update(String str, Task task, x90 continuation) {
+    public final Object update(String str, Task task, ContinuationImpl continuation) {
         byte b = this.mode;
         Object obj = this.delegate;
         switch (b) {

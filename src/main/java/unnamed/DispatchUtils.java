@@ -25,12 +25,12 @@ public final class DispatchUtils {
     }
 
     /** UI stand-in: the page header's title, clicking it runs onClick. */
-    public static void C(String title, ContentSlot onClick, WorkInput composer, int changed) {
+    public static void pageHeader(String title, ContentSlot onClick, WorkInput composer, int changed) {
         composer.addClickable(title, onClick);
     }
 
     /** UI stand-in: a settings section's title. */
-    public static void S(String title, WorkInput composer, int changed) {
+    public static void sectionTitle(String title, WorkInput composer, int changed) {
         composer.addText(title, 0L).setTypeface(Typeface.DEFAULT_BOLD);
     }
 
@@ -38,7 +38,7 @@ public final class DispatchUtils {
      * UI stand-in: a settings row, one clickable view holding its icon, its label and, when
      * given, its status text.
      */
-    public static void D(String label, rr2 position, ContentSlot onClick, String status, boolean divider, r40 icon, WorkInput composer, int changed, int defaults) {
+    public static void settingsRow(String label, RowPosition position, ContentSlot onClick, String status, boolean divider, ImageVector icon, WorkInput composer, int changed, int defaults) {
         Context context = composer.activity();
         LinearLayout row = new LinearLayout(context);
         View mark = new View(context);
@@ -58,7 +58,7 @@ public final class DispatchUtils {
     }
 
     /** Digits as the Persian text around them shows them (the version line): 1.7.3 gives ۱.۷.۳. */
-    public static String q0(String digits) {
+    public static String persianDigits(String digits) {
         StringBuilder shown = new StringBuilder(digits.length());
         for (int i = 0; i < digits.length(); i++) {
             char c = digits.charAt(i);

@@ -13,7 +13,7 @@ public final class FlowSteps {
     private FlowSteps() {
     }
 
-    public static Object run(FlowState state, w90 continuation) {
+    public static Object run(FlowState state, Continuation continuation) {
         ContinuationWrapper frame;
         if (continuation instanceof ContinuationWrapper && (((ContinuationWrapper) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ContinuationWrapper) continuation;

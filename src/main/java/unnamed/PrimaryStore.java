@@ -11,7 +11,7 @@ public final class PrimaryStore {
     }
 
     /* Runs task on a WriteSession, keeps the result and returns the value now under key; completes without suspending. */
-    public Object update(String key, Task task, x90 continuation) {
+    public Object update(String key, Task task, ContinuationImpl continuation) {
         return this.store.edit(task).get(key);
     }
 

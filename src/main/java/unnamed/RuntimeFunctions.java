@@ -33,14 +33,14 @@ public final class RuntimeFunctions {
      * Stand-in for Compose's LaunchedEffect: block runs as a coroutine body (scope, continuation) on
      * the main looper; a changed key cancels the running one and launches block again.
      */
-    public static void launchedEffect(t11 block, WorkInput composer, Object key) {
+    public static void launchedEffect(Function2 block, WorkInput composer, Object key) {
         boolean keyChanged = composer.changed(key);
         Object job = composer.rememberedValue();
         if (keyChanged || job == SlotMarkers.EMPTY) {
             if (job instanceof Job) {
                 ((Job) job).cancel((CancellationException) null);
             }
-            job = BuildersKt.launch(GlobalScope.INSTANCE, MAIN, CoroutineStart.DEFAULT, (scope, continuation) -> block.h(scope, continuation));
+            job = BuildersKt.launch(GlobalScope.INSTANCE, MAIN, CoroutineStart.DEFAULT, (scope, continuation) -> block.invoke(scope, continuation));
             composer.updateRememberedValue(job);
         }
     }

@@ -7,7 +7,7 @@ import android.graphics.Path;
  * at (startOrX, endOrY), mode 1 centres it in a box of that width and height, and any other mode
  * builds the text selection path between two offsets and appends it to a destination path. The
  * argument is a Placer for the placing modes and a TextLayoutInfo otherwise, and the result is
- * always ht3.a.
+ * always Unit.INSTANCE.
  */
 public final class SelectionHighlightPainter implements Task {
     public final byte mode;
@@ -28,7 +28,7 @@ public final class SelectionHighlightPainter implements Task {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        ht3 unit = ht3.a;
+        Unit unit = Unit.INSTANCE;
         int y = this.endOrY;
         int x = this.startOrX;
         Object target = this.target;

@@ -1,7 +1,7 @@
 /*
- * Declares an empty final subclass of a24 that adds no members.
+ * Declares an empty final subclass of ComponentActivity that adds no members.
  */
 package unnamed;
 
-public final class SettingsHost extends a24 {
+public final class SettingsHost extends ComponentActivity {
 }

@@ -19,7 +19,7 @@ public final class SharedFunctions {
         MutableValueState current = CursorColumns.rememberUpdatedState(onResult, composer);
         Object launcher = composer.rememberedValue();
         if (launcher == SlotMarkers.EMPTY) {
-            a24 activity = composer.activity();
+            ComponentActivity activity = composer.activity();
             int requestCode = activity.registerForResult((UnaryCall) uri -> ((Task) current.getValue()).invoke(uri));
             launcher = new ResultLauncher(activity, requestCode, contract);
             composer.updateRememberedValue(launcher);

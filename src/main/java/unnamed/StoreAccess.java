@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface StoreAccess {
-    Object update(String key, Task task, x90 continuation);
+    Object update(String key, Task task, ContinuationImpl continuation);
 }

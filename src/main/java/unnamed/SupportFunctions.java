@@ -11,11 +11,11 @@ public final class SupportFunctions {
     }
 
     /* The activity's default view-model factory and creation extras (its application). */
-    public static ModelFactory defaultFactory(a24 activity) {
+    public static ModelFactory defaultFactory(ComponentActivity activity) {
         return new ModelFactory();
     }
 
-    public static ModelExtras defaultExtras(a24 activity) {
+    public static ModelExtras defaultExtras(ComponentActivity activity) {
         return new ModelExtras(activity.getApplication());
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Float and dp animations composed through a24: a new target is reached over frames.
+ * Float and dp animations composed through ComponentActivity: a new target is reached over frames.
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ public class AnimateDpTest {
     public void statesMoveToEachNewTargetOverFrames() {
         MutableValueState target = new MutableValueState(0f);
         ValueState[] states = new ValueState[2];
-        a24 activity = Robolectric.buildActivity(a24.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.setContent((composer, changed) -> {
             float value = (Float) target.getValue();
             WorkInput input = (WorkInput) composer;

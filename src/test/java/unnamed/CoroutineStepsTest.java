@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineStepsTest {
-    static final class Completion implements w90 {
+    static final class Completion implements Continuation {
         final CountDownLatch done = new CountDownLatch(1);
         volatile Object result;
 

@@ -1,5 +1,5 @@
 /*
- * A text's restart block run with the composer that a24's content receives.
+ * A text's restart block run with the composer that ComponentActivity's content receives.
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ public class JobInvokerTest {
     public void invokedWithTheComposerShowsTheStoresText() {
         JobInvoker job = new JobInvoker(new Store("Balance: 1,200"), null, 0xff112233L, 0L, 0L, null, 0L, 0, true, 1, 1, null, null, null, 0, 0);
         Object[] result = new Object[1];
-        a24 activity = Robolectric.buildActivity(a24.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.setContent((composer, changed) -> {
             result[0] = job.invoke(composer, 0);
             return Unit.INSTANCE;

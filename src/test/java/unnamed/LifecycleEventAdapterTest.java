@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleEventAdapterTest {
     private final List<String> seen = new ArrayList<>();
-    private final ActivityController<a24> controller = Robolectric.buildActivity(a24.class);
+    private final ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class);
     private final ObserverRegistry registry = controller.get().lifecycle;
 
     private final class Full implements FullObserver, EventObserver {

@@ -69,7 +69,7 @@ public class MainActivityTest {
     public void stateChangeRecomposesKeepingRememberedActions() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Object backup = find(activity.findViewById(android.R.id.content), "پشتیبان‌گیری").getTag();
-        u71.b.setValue(new ui1("English"));
+        Languages.CHOSEN.setValue(new Language("English"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("زبان|English", row(activity, "زبان"));
         assertSame(backup, find(activity.findViewById(android.R.id.content), "پشتیبان‌گیری").getTag());

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class SelectionHighlightPainterTest {
     private static PlaceableItem placed(int mode, int x, int y) {
         PlaceableItem item = new PlaceableItem(40, 20);
-        assertSame(ht3.a, new SelectionHighlightPainter(item, x, y, (byte) mode).invoke(new Placer()));
+        assertSame(Unit.INSTANCE, new SelectionHighlightPainter(item, x, y, (byte) mode).invoke(new Placer()));
         return item;
     }
 

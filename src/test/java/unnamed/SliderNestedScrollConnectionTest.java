@@ -8,8 +8,8 @@ import org.junit.Test;
 
 public class SliderNestedScrollConnectionTest {
     private final List<Object> velocities = new ArrayList<>();
-    private final k5 drag = new k5(new DragAnchors(0f, 100f));
-    private final SliderNestedScrollConnection connection = new SliderNestedScrollConnection(new z13(drag), v -> velocities.add(v));
+    private final AnchoredDraggableState drag = new AnchoredDraggableState(new DragAnchors(0f, 100f));
+    private final SliderNestedScrollConnection connection = new SliderNestedScrollConnection(new SliderState(drag), v -> velocities.add(v));
 
     private static long y(float value) {
         return Float.floatToRawIntBits(value) & 0xffffffffL;
@@ -17,30 +17,30 @@ public class SliderNestedScrollConnectionTest {
 
     @Test
     public void preScrollTakesOnlyNegativeDragDeltas() {
-        drag.i.i(40f);
-        assertEquals(0L, connection.u0(1, y(5f)));
-        assertEquals(0L, connection.u0(2, y(-5f)));
-        assertEquals(y(-10f), connection.u0(1, y(-10f)));
-        assertEquals(y(-30f), connection.u0(1, y(-50f)));
-        assertEquals(0f, drag.f(), 0f);
+        drag.offset.setFloatValue(40f);
+        assertEquals(0L, connection.onPreScroll(1, y(5f)));
+        assertEquals(0L, connection.onPreScroll(2, y(-5f)));
+        assertEquals(y(-10f), connection.onPreScroll(1, y(-10f)));
+        assertEquals(y(-30f), connection.onPreScroll(1, y(-50f)));
+        assertEquals(0f, drag.requireOffset(), 0f);
     }
 
     @Test
     public void postScrollMovesWithinTheAnchors() {
-        assertEquals(y(30f), connection.P(1, 0L, y(30f)));
-        assertEquals(y(70f), connection.P(1, 0L, y(90f)));
-        assertEquals(100f, drag.f(), 0f);
-        assertEquals(0L, connection.P(2, 0L, y(-5f)));
+        assertEquals(y(30f), connection.onPostScroll(1, 0L, y(30f)));
+        assertEquals(y(70f), connection.onPostScroll(1, 0L, y(90f)));
+        assertEquals(100f, drag.requireOffset(), 0f);
+        assertEquals(0L, connection.onPostScroll(2, 0L, y(-5f)));
     }
 
     @Test
     public void preFlingForwardsUpwardVelocityAboveTheMinimum() {
-        drag.i.i(0f);
-        assertEquals(0L, ((dv3) connection.k0(y(-3f), null)).packed);
-        drag.i.i(20f);
-        assertEquals(0L, ((dv3) connection.k0(y(3f), null)).packed);
-        assertEquals(y(-3f), ((dv3) connection.k0(y(-3f), null)).packed);
-        assertEquals(y(4f), ((dv3) connection.n0(0L, y(4f), null)).packed);
+        drag.offset.setFloatValue(0f);
+        assertEquals(0L, ((Velocity) connection.onPreFling(y(-3f), null)).packed);
+        drag.offset.setFloatValue(20f);
+        assertEquals(0L, ((Velocity) connection.onPreFling(y(3f), null)).packed);
+        assertEquals(y(-3f), ((Velocity) connection.onPreFling(y(-3f), null)).packed);
+        assertEquals(y(4f), ((Velocity) connection.onPostFling(0L, y(4f), null)).packed);
         assertEquals(List.of(-3f, 4f), velocities);
     }
 }

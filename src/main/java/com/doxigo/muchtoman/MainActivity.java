@@ -12,24 +12,23 @@ import java.util.List;
 
 import unnamed.AppData;
 import unnamed.AppInfo;
+import unnamed.Callback;
+import unnamed.ComponentActivity;
 import unnamed.ContentSlot;
 import unnamed.CsvExportKt;
 import unnamed.FamilyGroup;
 import unnamed.Key;
+import unnamed.Language;
+import unnamed.Languages;
 import unnamed.MutableValueState;
 import unnamed.Notices;
+import unnamed.ScrollState;
 import unnamed.SettingsScreen;
+import unnamed.UnaryCall;
 import unnamed.Unit;
 import unnamed.WorkInput;
-import unnamed.a24;
-import unnamed.ht3;
-import unnamed.j22;
-import unnamed.p11;
-import unnamed.u71;
-import unnamed.ui1;
-import unnamed.yu2;
 
-public final class MainActivity extends a24 {
+public final class MainActivity extends ComponentActivity {
     public static final Key BANK_SMS = new Key("bank_sms_enabled");
     public static final Key MONTH_START_DAY = new Key("month_start_day");
     public static final Key FAMILY_MEMBERS = new Key("family_members");
@@ -39,20 +38,20 @@ public final class MainActivity extends a24 {
     public static final Key LANGUAGE = new Key("language");
     public static final Key NOTICE_TONE = new Key("notice_tone");
 
-    /** The backup row's selector (ut 11 in SettingsScreen). */
+    /** The backup row's selector (PreferenceRowAction 11 in SettingsScreen). */
     private static final int BACKUP = 11;
 
     private final MutableValueState exporting = new MutableValueState(Boolean.FALSE);
-    private final yu2 scrollState = new yu2();
-    private final j22 close = () -> {
+    private final ScrollState scrollState = new ScrollState();
+    private final Callback close = () -> {
         finish();
         return Unit.INSTANCE;
     };
     private final ContentSlot closeRow = () -> close.invoke();
     // Rows whose screens the app does not have do nothing.
-    private final j22 none = () -> Unit.INSTANCE;
+    private final Callback none = () -> Unit.INSTANCE;
     private final ContentSlot noneRow = () -> Unit.INSTANCE;
-    private final p11 preferences = selector -> {
+    private final UnaryCall preferences = selector -> {
         if (((Number) selector).intValue() == BACKUP) {
             exporting.setValue(Boolean.TRUE);
         }
@@ -67,7 +66,7 @@ public final class MainActivity extends a24 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The language lives in its own state, which the language screen would change.
-        u71.b.setValue(new ui1(text(LANGUAGE, "فارسی")));
+        Languages.CHOSEN.setValue(new Language(text(LANGUAGE, "فارسی")));
         setContent((composer, changed) -> {
             WorkInput workInput = (WorkInput) composer;
             if ((Boolean) exporting.getValue()) {
@@ -76,10 +75,10 @@ public final class MainActivity extends a24 {
                 CsvExportKt.ExportScreen(this, workInput, 0);
             } else {
                 workInput.startGroup(1);
-                settings().h(workInput, 0);
+                settings().invoke(workInput, 0);
             }
             workInput.endGroup(false);
-            return ht3.a;
+            return Unit.INSTANCE;
         });
         PricesRefreshWorker.start(this);
     }

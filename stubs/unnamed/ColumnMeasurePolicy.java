@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's column measure policy.
+ */
+package unnamed;
+
+public final class ColumnMeasurePolicy {
+}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose's column measure policy.
- */
-package unnamed;
-
-public final class c30 {
-}

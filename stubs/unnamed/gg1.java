@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose UI's node factory (ComposeUiNode.Constructor).
- */
-package unnamed;
-
-public final class gg1 {
-}

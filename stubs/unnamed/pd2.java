@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose's PersistentCompositionLocalMap: the composition locals a node records.
- */
-package unnamed;
-
-public final class pd2 {
-}

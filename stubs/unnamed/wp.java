@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose UI's Alignment.Vertical.
- */
-package unnamed;
-
-public final class wp {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose's row measure policy.
- */
-package unnamed;
-
-public final class yr2 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose's ScrollState; the activity's ScrollView keeps the real position.
- */
-package unnamed;
-
-public final class yu2 {
-}
