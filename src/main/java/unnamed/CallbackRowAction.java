@@ -1,15 +1,15 @@
 /*
- * A settings row action that calls its screen callback; n tells the rows apart.
+ * A settings row action that calls its screen callback; mode tells the rows apart.
  */
 package unnamed;
 
 public final class CallbackRowAction implements ContentSlot {
     public final Callback callback;
-    public final byte n;
+    public final byte mode;
 
-    public CallbackRowAction(Callback callback, byte n) {
+    public CallbackRowAction(Callback callback, byte mode) {
         this.callback = callback;
-        this.n = n;
+        this.mode = mode;
     }
 
     @Override

@@ -11,16 +11,16 @@ import android.net.Uri;
 
 public final class ContextRowAction implements ContentSlot {
     public final Context context;
-    public final byte n;
+    public final byte mode;
 
-    public ContextRowAction(Context context, byte n) {
+    public ContextRowAction(Context context, byte mode) {
         this.context = context;
-        this.n = n;
+        this.mode = mode;
     }
 
     @Override
     public final Object invoke() {
-        if (n == 2) {
+        if (mode == 2) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://ledger.example"));
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

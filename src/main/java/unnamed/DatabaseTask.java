@@ -30,9 +30,9 @@ public final class DatabaseTask implements Task {
      * Takes the argument first and the kind second, the reverse of the field order, so callers
      * must pass (argument, kind).
      */
-    public DatabaseTask(String str, byte b) {
-        this.kind = b;
-        this.argument = str;
+    public DatabaseTask(String argument, byte kind) {
+        this.kind = kind;
+        this.argument = argument;
     }
 
     /**

@@ -16,25 +16,21 @@ public final class DelegatingSourceHolder implements StoreSource, StoreAccess {
 
     @Override
     public final StateStream state() {
-        byte b = this.mode;
-        Object obj = this.delegate;
-        switch (b) {
+        switch (this.mode) {
             case 0:
-                return ((PrimaryStore) obj).state;
+                return ((PrimaryStore) this.delegate).state;
             default:
-                return ((SecondaryStore) obj).state;
+                return ((SecondaryStore) this.delegate).state;
         }
     }
 
     @Override
     public final Object update(String str, Task task, ContinuationImpl continuation) {
-        byte b = this.mode;
-        Object obj = this.delegate;
-        switch (b) {
+        switch (this.mode) {
             case 0:
-                return ((PrimaryStore) obj).update(str, task, continuation);
+                return ((PrimaryStore) this.delegate).update(str, task, continuation);
             default:
-                return ((SecondaryStore) obj).update(str, task, continuation);
+                return ((SecondaryStore) this.delegate).update(str, task, continuation);
         }
     }
 }

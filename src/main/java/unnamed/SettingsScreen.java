@@ -98,9 +98,8 @@ public final class SettingsScreen implements Function2 {
          Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
          NodeSetter setLocals = ComposeUiNode.SET_LOCALS;
          Updater.set(setLocals, composer, columnLocals);
-         Integer columnHashBoxed = columnHash;
          NodeSetter setHash = ComposeUiNode.SET_KEY_HASH;
-         Updater.set(setHash, composer, columnHashBoxed);
+         Updater.set(setHash, composer, columnHash);
          Updater.reconcile(composer);
          NodeSetter setModifier = ComposeUiNode.SET_MODIFIER;
          Updater.set(setModifier, composer, columnMaterialized);

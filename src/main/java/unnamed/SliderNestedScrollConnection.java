@@ -47,8 +47,7 @@ public final class SliderNestedScrollConnection implements NestedScrollConnectio
       // The velocity is forwarded only when it is negative and the offset is above the minimum
       // anchor. Otherwise a zero value is returned.
       if (velocityY < 0.0F && currentOffset > minAnchor) {
-         Float velocity = new Float(velocityY);
-         this.onValueChange.invoke(velocity);
+         this.onValueChange.invoke(velocityY);
       } else {
          available = 0L;
       }
@@ -58,24 +57,22 @@ public final class SliderNestedScrollConnection implements NestedScrollConnectio
    @Override
    public final Object onPostFling(long consumed, long available, Continuation continuation) {
       float velocityY = Velocity.y(available);
-      Float velocity = new Float(velocityY);
       // Unlike onPreFling, this forwards the velocity with no condition and returns available
       // unchanged.
-      this.onValueChange.invoke(velocity);
+      this.onValueChange.invoke(velocityY);
       return new Velocity(available);
    }
 
    @Override
    public final long onPreScroll(int source, long available) {
       float deltaY = Float.intBitsToFloat((int)(available & 0xffffffffL));
-      float zero = 0.0F;
       // Unlike onPostScroll, only negative deltas from source 1 reach the anchored state; any
       // other input returns 0.
       if (deltaY < 0.0F && source == 1) {
          AnchoredDraggableState anchoredState = this.sliderState.draggableState;
          float newOffset = anchoredState.newOffsetForDelta(deltaY);
          MutableFloatState offset = anchoredState.offset;
-         float previousOffset = !Float.isNaN(offset.getFloatValue()) ? offset.getFloatValue() : zero;
+         float previousOffset = !Float.isNaN(offset.getFloatValue()) ? offset.getFloatValue() : 0.0F;
          offset.setFloatValue(newOffset);
          return toVerticalOffset(newOffset - previousOffset);
       }
